@@ -28,10 +28,6 @@ public class Main {
     static final Stage $stage = stage$();
     static final Timeline $timeline = timeline$();
 
-    public static int get$frame() {
-        return $frame;
-    }
-
     public static void set$frame(int value) {
         if ($frame != value) {
             // Both phases reach the bound visibilities, so each node that registered on them
