@@ -97,8 +97,8 @@ final class MainMainScript1ImageViewObjLitClosure5 extends ImageView implements 
         if (depCount == -1) {
             // This class's dependency slot is one past ImageView's, so the base class numbering
             // keeps its own slots.
-            int baseCount = depCount = ImageView.DCNT$() + 1;
-            DEP$Main$_$$visible$ol$3 = baseCount - 1;
+            depCount = ImageView.DCNT$() + 1;
+            DEP$Main$_$$visible$ol$3 = depCount - 1;
         }
         return depCount;
     }

@@ -97,8 +97,8 @@ final class MainMainScript1TextObjLitClosure3 extends Text implements FXObject {
         if (depCount == -1) {
             // This class's dependency slot is one past Text's, so the base class numbering keeps
             // its own slots.
-            int baseCount = depCount = Text.DCNT$() + 1;
-            DEP$Main$_$$visible$ol$1 = baseCount - 1;
+            depCount = Text.DCNT$() + 1;
+            DEP$Main$_$$visible$ol$1 = depCount - 1;
         }
         return depCount;
     }
