@@ -26,7 +26,7 @@ final class MainMainScript1ImageViewObjLitClosure4 extends ImageView implements 
             VFLG$visible |= 0x400;
         } else if ((VFLG$visible & 0x104) == 260) {
             int oldbits = VFLG$visible;
-            VFLG$visible = (short) (VFLG$visible & ~0x18 | 0);
+            VFLG$visible = (short) (VFLG$visible & ~0x18);
             boolean newVal;
             try {
                 newVal = Main.get$$visible$ol$2();
